@@ -1,0 +1,16 @@
+// Stand-in for the TopOn (AnyThink) ad SDK: the rewarded video's callbacks.
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATRewardVideoListener {
+    void onRewardedVideoAdLoaded();
+    void onRewardedVideoAdFailed(AdError errorCode);
+    void onRewardedVideoAdPlayStart(ATAdInfo entity);
+    void onRewardedVideoAdPlayEnd(ATAdInfo entity);
+    void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity);
+    void onRewardedVideoAdClosed(ATAdInfo entity);
+    void onReward(ATAdInfo entity);
+    void onRewardedVideoAdPlayClicked(ATAdInfo entity);
+}
