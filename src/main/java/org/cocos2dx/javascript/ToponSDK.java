@@ -83,6 +83,7 @@ public class ToponSDK implements IPlatformSDK{
                     @Override
                     public void run() {
                         toponRewardVideoAd.load();
+                        timer.cancel();
                     }
                 };
                 timer.schedule(timerTask, 5000);
