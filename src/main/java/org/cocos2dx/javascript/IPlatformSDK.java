@@ -9,7 +9,7 @@ public interface IPlatformSDK {
 
     void init_on_activity_created(MyActivity activity);
 
-    boolean dispatchKeyEvent(Activity activity, KeyEvent dispatchKeyEvent);
+    boolean dispatchKeyEvent(Activity activity, KeyEvent event);
 
     void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
 }

@@ -45,8 +45,8 @@ public class ToponSDK implements IPlatformSDK{
             }
 
             @Override
-            public void onRewardedVideoAdFailed(AdError errorCode) {
-                Log.e(MyActivity.LOG_TAG, "----------------onRewardedVideoAdFailed------------" + errorCode.getCode());
+            public void onRewardedVideoAdFailed(AdError adError) {
+                Log.e(MyActivity.LOG_TAG, "----------------onRewardedVideoAdFailed------------" + adError.getCode());
             }
 
             @Override
@@ -64,7 +64,7 @@ public class ToponSDK implements IPlatformSDK{
             }
 
             @Override
-            public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity) {
+            public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                 if(is_video_complete)
                     return;
                 GameBridge.msg_code_ad(MyConst.CallAd.ShowVideo,  MyConst.SdkResultCode.Fail);
@@ -150,7 +150,7 @@ public class ToponSDK implements IPlatformSDK{
     }
 
     @Override
-    public boolean dispatchKeyEvent(Activity activity, KeyEvent dispatchKeyEvent) {
+    public boolean dispatchKeyEvent(Activity activity, KeyEvent event) {
         return false;
     }
 
