@@ -79,14 +79,13 @@ public class ToponSDK implements IPlatformSDK{
 
                 // 5 秒后重新加载下一个视频
                 Timer timer = new Timer();
-                TimerTask timerTask = new TimerTask() {    //实例化
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         toponRewardVideoAd.load();
                         timer.cancel();
                     }
-                };
-                timer.schedule(timerTask, 5000);
+                }, 5000);
             }
 
             @Override
@@ -126,8 +125,7 @@ public class ToponSDK implements IPlatformSDK{
             GameBridge.msg_code_ad(MyConst.CallAd.ShowVideo, MyConst.SdkResultCode.Fail);
             return;
         }
-        boolean ready = toponRewardVideoAd.isAdReady();
-        if (ready) {
+        if (toponRewardVideoAd.isAdReady()) {
             toponRewardVideoAd.show(MyActivity.instance);
             // The flag is cleared only when a show actually starts, so callbacks from this play
             // can report Start, Success or Fail again; a failed readiness check leaves it
